@@ -1,8 +1,10 @@
 package com.alrizo.focusafcalculator;
 
+import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.graphics.drawable.BitmapDrawable;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -79,5 +81,23 @@ public abstract class AppTestCase
 	protected static String webData(Activity activity, int webViewId)
 	{
 		return shadowOf((WebView) activity.findViewById(webViewId)).getLastLoadData().data;
+	}
+
+	protected static void assertResults(Activity activity, int titleId, String score, String risk)
+	{
+		assertEquals(activity.getString(titleId), text(activity, R.id.calculator_results_title));
+		assertEquals(score, text(activity, R.id.calculator_result_score));
+		assertEquals(risk, text(activity, R.id.calculator_result_risk));
+	}
+
+	/** The shown guideline image, which RxInfoFragmentType1..3 add to the content view. */
+	protected static TouchImageView guideline(Activity activity)
+	{
+		return (TouchImageView) ((ViewGroup) activity.findViewById(R.id.content)).getChildAt(0);
+	}
+
+	protected static int guidelineColour(Activity activity)
+	{
+		return ((BitmapDrawable) guideline(activity).getDrawable()).getBitmap().getPixel(0, 0);
 	}
 }

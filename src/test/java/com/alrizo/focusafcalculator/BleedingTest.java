@@ -31,8 +31,6 @@ public class BleedingTest extends AppTestCase
 		tap(bleeding, R.id.bleeding_liver);
 		tap(bleeding, R.id.bleeding_drugs);
 		tapText(bleeding, R.string.CALCULATE);
-		assertEquals(bleeding.getString(R.string.HAS_BLED_RESULTS), text(bleeding, R.id.calculator_results_title));
-		assertEquals("3", text(bleeding, R.id.calculator_result_score));
-		assertEquals("3.74", text(bleeding, R.id.calculator_result_risk));
+		assertResults(bleeding, R.string.HAS_BLED_RESULTS, "3", "3.74");
 	}
 }

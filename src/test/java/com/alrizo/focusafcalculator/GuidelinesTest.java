@@ -2,12 +2,9 @@ package com.alrizo.focusafcalculator;
 
 import static org.junit.Assert.assertEquals;
 
-import android.graphics.Bitmap;
 import android.graphics.Matrix;
-import android.graphics.drawable.BitmapDrawable;
 import android.os.SystemClock;
 import android.view.MotionEvent;
-import android.view.ViewGroup;
 
 import com.alrizo.focusafcalculator.activity.Stroke;
 
@@ -48,9 +45,8 @@ public class GuidelinesTest extends AppTestCase
 		tapText(stroke, R.string.REVIEW_GUIDELINES);
 		tapText(stroke, R.string.TREATMENT_GUIDELINES_BTN1);
 
-		TouchImageView image = (TouchImageView) ((ViewGroup) stroke.findViewById(R.id.content)).getChildAt(0);
-		Bitmap bitmap = ((BitmapDrawable) image.getDrawable()).getBitmap();
-		assertEquals(0xff1e5ac8, bitmap.getPixel(0, 0));
+		assertEquals(0xff1e5ac8, guidelineColour(stroke));
+		TouchImageView image = guideline(stroke);
 
 		int pointer2Down = MotionEvent.ACTION_POINTER_DOWN | (1 << MotionEvent.ACTION_POINTER_INDEX_SHIFT);
 		image.onTouchEvent(touch(MotionEvent.ACTION_DOWN, 100));
@@ -67,5 +63,10 @@ public class GuidelinesTest extends AppTestCase
 		image.onTouchEvent(touch(MotionEvent.ACTION_POINTER_UP | (1 << MotionEvent.ACTION_POINTER_INDEX_SHIFT), 240, 260));
 		image.onTouchEvent(touch(MotionEvent.ACTION_MOVE, 270));
 		assertEquals(x + 30, matrixValues(image)[Matrix.MTRANS_X], 0.001f);
+
+		// Back, as Android's Activity does it (Robolectric's shadow only finishes the activity)
+		stroke.getFragmentManager().popBackStackImmediate();
+		tapText(stroke, R.string.TREATMENT_GUIDELINES_BTN2);
+		assertEquals(0xff28963c, guidelineColour(stroke));
 	}
 }

@@ -23,9 +23,7 @@ public class StrokeTest extends AppTestCase
 		tap(stroke, R.id.stroke_priorstroke);
 		tapText(stroke, R.string.CALCULATE);
 
-		assertEquals(stroke.getString(R.string.CHADS_RESULTS_HEADER), text(stroke, R.id.calculator_results_title));
-		assertEquals("3", text(stroke, R.id.calculator_result_score));
-		assertEquals("5.9%", text(stroke, R.id.calculator_result_risk));
+		assertResults(stroke, R.string.CHADS_RESULTS_HEADER, "3", "5.9%");
 		assertEquals(View.GONE, stroke.findViewById(R.id.stroke_chads2_consider_other_risks).getVisibility());
 	}
 
@@ -37,8 +35,7 @@ public class StrokeTest extends AppTestCase
 		tap(stroke, R.id.stroke_hypertension);
 		tapText(stroke, R.string.CALCULATE);
 
-		assertEquals("1", text(stroke, R.id.calculator_result_score));
-		assertEquals("2.8%", text(stroke, R.id.calculator_result_risk));
+		assertResults(stroke, R.string.CHADS_RESULTS_HEADER, "1", "2.8%");
 		tap(stroke, R.id.stroke_chads2_consider_other_risks);
 		assertNotNull(stroke.findViewById(R.id.stroke_vascular_disease));
 	}
@@ -63,9 +60,7 @@ public class StrokeTest extends AppTestCase
 		tap(stroke, R.id.stroke_female);
 		tapText(stroke, R.string.CALCULATE);
 
-		assertEquals(stroke.getString(R.string.CHADS_VASC_RESULTS_HEADER), text(stroke, R.id.calculator_results_title));
-		assertEquals("5", text(stroke, R.id.calculator_result_score));
-		assertEquals("6.7%", text(stroke, R.id.calculator_result_risk));
+		assertResults(stroke, R.string.CHADS_VASC_RESULTS_HEADER, "5", "6.7%");
 	}
 
 	@Test

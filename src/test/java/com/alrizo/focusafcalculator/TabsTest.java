@@ -31,7 +31,7 @@ public class TabsTest extends AppTestCase
 		actionBar.getTabAt(3).select();
 		idle();
 		tapText(bleeding, R.string.TREATMENT_GUIDELINES_BTN3);
-		assertEquals(1, ((android.view.ViewGroup) bleeding.findViewById(R.id.content)).getChildCount());
+		assertEquals(0xffe68c14, guidelineColour(bleeding));
 
 		actionBar.getTabAt(4).select();
 		idle();
