@@ -32,5 +32,7 @@ public class BleedingTest extends AppTestCase
 		tap(bleeding, R.id.bleeding_drugs);
 		tapText(bleeding, R.string.CALCULATE);
 		assertResults(bleeding, R.string.HAS_BLED_RESULTS, "3", "3.74");
+		bleeding.recreate();
+		idle();
 	}
 }

@@ -66,5 +66,10 @@ public class CreatinineTest extends AppTestCase
 		assertEquals("Please enter a value for Weight",
 				shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage().toString());
 		assertEquals(View.GONE, resultVisibility(creatinine));
+
+		type(creatinine, R.id.creatinine_weight, ".");
+		tap(creatinine, R.id.creatinine_calculate);
+		assertEquals("Please enter a value for Weight",
+				shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage().toString());
 	}
 }

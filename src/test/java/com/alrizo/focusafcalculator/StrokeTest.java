@@ -25,6 +25,8 @@ public class StrokeTest extends AppTestCase
 
 		assertResults(stroke, R.string.CHADS_RESULTS_HEADER, "3", "5.9%");
 		assertEquals(View.GONE, stroke.findViewById(R.id.stroke_chads2_consider_other_risks).getVisibility());
+		stroke.recreate();
+		idle();
 	}
 
 	@Test
@@ -61,6 +63,8 @@ public class StrokeTest extends AppTestCase
 		tapText(stroke, R.string.CALCULATE);
 
 		assertResults(stroke, R.string.CHADS_VASC_RESULTS_HEADER, "5", "6.7%");
+		stroke.recreate();
+		idle();
 	}
 
 	@Test

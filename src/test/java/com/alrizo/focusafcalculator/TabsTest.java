@@ -1,6 +1,7 @@
 package com.alrizo.focusafcalculator;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -37,6 +38,11 @@ public class TabsTest extends AppTestCase
 		idle();
 		assertEquals(bleeding.getString(R.string.TERMS_AND_CONDITIONS), webData(bleeding, R.id.terms_web_view));
 		assertNull(shadowOf(bleeding).getNextStartedActivity());
+
+		actionBar.getTabAt(0).select();
+		idle();
+		assertNull(shadowOf(bleeding).getNextStartedActivity());
+		assertNotNull(bleeding.findViewById(R.id.bleeding_hypertension));
 
 		actionBar.getTabAt(0).select();
 		idle();

@@ -134,20 +134,9 @@ public class BaseWithMenuAndTabs extends Base
 			// Logs at error level on every selection, whichever tab is picked.
 			Log.e(TAG, "tabName=" + tabName + " resstring=" + getString(R.string.TAB_CALC) + "  displaycount=" + displayCount + "  " + !tabName.equals(getString(R.string.TAB_CALC)) + "   " + (tabName.equals(getString(R.string.TAB_CALC)) && (displayCount > 0)));
 
-			// Tabs are matched by their visible text, so renaming TAB_CALC or giving another tab
-			// the same text changes this rule.
-			if (tabName.equals(getString(R.string.TAB_CALC)) && (displayCount > 0))
-			{
-				// Re-click the actionbar, so take the user back to the first menu item in the drop down
-				goToDiseaseSelector();
-				// Reset before the increment below, so the count ends at 1 after going back to the
-				// selector.
-				displayCount = 0;
-			}
-			else
-			{
-				showFragment();
-			}
+			// Coming from another tab always shows this tab's page; only a re-click of the
+			// calculator tab (onTabReselected) goes back to the selector.
+			showFragment();
 
 			// Runs on every path, so the first showing of a tab always sees 0.
 			displayCount++;

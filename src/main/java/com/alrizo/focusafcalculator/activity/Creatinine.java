@@ -44,12 +44,10 @@ public class Creatinine extends BaseWithMenuAndTabs
 
     public void onCreatinineCalculateClick(View view)
     {
-    	// Nothing is computed until all three fields hold text.
+    	// Nothing is computed until all three fields hold numbers.
     	if (fieldsFilledIn() == true)
     	{
     		EditText fieldAge = (EditText) findViewById(R.id.creatinine_age);
-			// Only emptiness is checked, so text that is not a number, such as a lone ".", throws
-			// NumberFormatException here.
 			final float age = Float.parseFloat(fieldAge.getText().toString());
 			
 			EditText fieldCreatinine = (EditText) findViewById(R.id.creatinine_creatinine);
@@ -74,24 +72,38 @@ public class Creatinine extends BaseWithMenuAndTabs
 		EditText fieldCreatinine = (EditText) findViewById(R.id.creatinine_creatinine);
 		EditText fieldWeight = (EditText) findViewById(R.id.creatinine_weight);
 
-		// Checked in order age, creatinine, weight; only the first empty field gets a warning.
-		if (fieldAge.getText().toString().length() == 0)
+		// Checked in order age, creatinine, weight; only the first field that is empty or not a
+		// number, such as a lone ".", gets a warning.
+		if (!isNumber(fieldAge))
 		{
 			areFieldsOk = false;
 			showWarning (fieldAge,  getString(R.string.TOAST_MESSAGE) + " " + getString(R.string.AGE));
 		}
-		else if (fieldCreatinine.getText().toString().length() == 0)
+		else if (!isNumber(fieldCreatinine))
 		{
 			areFieldsOk = false;
 			showWarning (fieldCreatinine,  getString(R.string.TOAST_MESSAGE) + " " + getString(R.string.CREATININE));
 		}
-		else if (fieldWeight.getText().toString().length() == 0)
+		else if (!isNumber(fieldWeight))
 		{
 			areFieldsOk = false;
 			showWarning (fieldWeight,  getString(R.string.TOAST_MESSAGE) + " " + getString(R.string.WEIGHT));
 		}
 
 		return areFieldsOk;
+	}
+
+	private boolean isNumber(EditText field)
+	{
+		try
+		{
+			Float.parseFloat(field.getText().toString());
+			return true;
+		}
+		catch (NumberFormatException e)
+		{
+			return false;
+		}
 	}
 
 	/**

@@ -17,15 +17,22 @@ public class BleedingResultsFragment extends BaseFragment {
 	private float risk;
 		
 	/**
-	 * The values live only in fields, so a fragment rebuilt by the system has none of them.
+	 * Used by the system to rebuild the fragment; the values come back in its arguments.
 	 */
+	public BleedingResultsFragment() {
+	}
+
 	public BleedingResultsFragment(final int theScore, final float theRisk) {
-		score = theScore;
-		risk =theRisk;
+		Bundle arguments = new Bundle();
+		arguments.putInt("score", theScore);
+		arguments.putFloat("risk", theRisk);
+		setArguments(arguments);
 	}
 	
 	@Override
 	public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+		score = getArguments().getInt("score");
+		risk = getArguments().getFloat("risk");
 		setActionBarTitle(R.string.HAS_BLED_CACULATOR);
 		View layout = inflater.inflate(R.layout.bleeding_results, container, false);
 		TextView textView = (TextView)layout.findViewById(R.id.calculator_results_title);

@@ -17,15 +17,22 @@ public class StrokeCHA2DS2VASCResultsFragment extends BaseFragment {
 	private float risk;
 		
 	/**
-	 * The values are kept only in fields, so they are lost if the system rebuilds the fragment.
+	 * Used by the system to rebuild the fragment; the values come back in its arguments.
 	 */
+	public StrokeCHA2DS2VASCResultsFragment() {
+	}
+
 	public StrokeCHA2DS2VASCResultsFragment(final int theScore, final float theRisk) {
-		score = theScore;
-		risk =theRisk;
+		Bundle arguments = new Bundle();
+		arguments.putInt("score", theScore);
+		arguments.putFloat("risk", theRisk);
+		setArguments(arguments);
 	}
 	
 	@Override
 	public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+		score = getArguments().getInt("score");
+		risk = getArguments().getFloat("risk");
 		setActionBarTitle(R.string.CHADS_VASC_SCREEN_TITLE);
 		View layout = inflater.inflate(R.layout.stroke_results, container, false);
 		TextView textView = (TextView)layout.findViewById(R.id.calculator_results_title);

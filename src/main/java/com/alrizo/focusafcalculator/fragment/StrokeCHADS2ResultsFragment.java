@@ -10,8 +10,8 @@ import com.alrizo.focusafcalculator.R;
 import com.alrizo.focusafcalculator.app.App;
 
 /**
- * Shows a computed CHADS2 score and stroke risk. The values come only through the constructor and
- * live in plain fields, so nothing here restores them from a Bundle.
+ * Shows a computed CHADS2 score and stroke risk. The values come through the constructor and are
+ * kept in the fragment's arguments, so the system restores them with the fragment.
  */
 public class StrokeCHADS2ResultsFragment extends BaseFragment {
 
@@ -23,6 +23,13 @@ public class StrokeCHADS2ResultsFragment extends BaseFragment {
 	private float risk;
 	
 	/**
+	 * Used by the system to rebuild the fragment; the values come back in its arguments.
+	 */
+	public StrokeCHADS2ResultsFragment() {
+		super();
+	}
+
+	/**
 	 * Class Constructor
 	 * 
 	 * @param theScore
@@ -32,12 +39,18 @@ public class StrokeCHADS2ResultsFragment extends BaseFragment {
 		super();
 		
 		// Stored as given: no range check is made on either score or risk.
-		score = theScore;
-		risk = theRisk;
+		Bundle arguments = new Bundle();
+		arguments.putInt("score", theScore);
+		arguments.putFloat("risk", theRisk);
+		setArguments(arguments);
 	}
 
 	@Override
 	public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+		// Read the values given to the constructor
+		score = getArguments().getInt("score");
+		risk = getArguments().getFloat("risk");
+
 		// Set the ActionBar title
 		setActionBarTitle(R.string.CHADS_CALC_SCREEN_TITLE);
 		
