@@ -138,7 +138,7 @@ public class BaseWithMenuAndTabs extends Base
 			// calculator tab (onTabReselected) goes back to the selector.
 			showFragment();
 
-			// Runs on every path, so the first showing of a tab always sees 0.
+			// Counted after showFragment, so the first showing of a tab always sees 0.
 			displayCount++;
 		}
 
