@@ -19,13 +19,13 @@ public class CalculatorBleeding {
 	private boolean usedDrink = false;
 	
 	
-	public CalculatorBleeding(final boolean has_hypertension, final boolean has_abnormal_renal, final boolean has_abnormal_liver, final boolean had_satroke, final boolean had_bleeding, final boolean had_labile_ints, final boolean is_aged65, final boolean used_drugs, final boolean used_drink) {
+	public CalculatorBleeding(final boolean has_hypertension, final boolean has_abnormal_renal, final boolean has_abnormal_liver, final boolean had_stroke, final boolean had_bleeding, final boolean had_labile_inrs, final boolean is_aged65, final boolean used_drugs, final boolean used_drink) {
 		hasHypertension = has_hypertension;
 		hasAbnormalLiver = has_abnormal_liver;
 		hasAbnormalRenal = has_abnormal_renal;
-		hadStroke = had_satroke;
+		hadStroke = had_stroke;
 		hadBleeding = had_bleeding;
-		hadLabileINRs = had_labile_ints;
+		hadLabileINRs = had_labile_inrs;
 		isAgedGreater65 = is_aged65;
 		usedDrugs = used_drugs;
 		usedDrink = used_drink;
