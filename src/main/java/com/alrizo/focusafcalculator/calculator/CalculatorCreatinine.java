@@ -10,31 +10,31 @@ public class CalculatorCreatinine {
 	private boolean isMgPerDL = false;
 	private boolean isMale = false;
 	
-	public CalculatorCreatinine(final float age, final float creatinine, final boolean mgPerDlchecked, final float weight, final boolean units, final boolean malechecked) {
+	public CalculatorCreatinine(final float age, final float creatinine, final boolean mgPerDlchecked, final float weight, final boolean isKg, final boolean malechecked) {
 		theAge = age;
 		theCreatinine = creatinine;
 		isMgPerDL = mgPerDlchecked;
 		isMale = malechecked;
 		// Weight is stored in kilograms only, so both formulas below assume kg.
-		getWeightInKg(weight, units);
+		setWeightInKg(weight, isKg);
 	}
 	
-	// units is true when the weight is already in kilograms
-	private void getWeightInKg(final float weight, final boolean units) {
-		theWeightInKg = units ? weight : convertPoundsToKilos(weight); 
+	// isKg is true when the weight is already in kilograms
+	private void setWeightInKg(final float weight, final boolean isKg) {
+		theWeightInKg = isKg ? weight : convertPoundsToKilos(weight); 
 	}
 	
 	private float convertPoundsToKilos(final float weight) {
 		// Multiplying pounds by this factor gives kilograms: 150 lb gives about 68.0 kg.
-		float POUNDS_IN_A_KILO = 0.45359236f;
-		return weight * POUNDS_IN_A_KILO;
+		float KILOS_IN_A_POUND = 0.45359236f;
+		return weight * KILOS_IN_A_POUND;
 	}
 	
 	public float getCreatinineClearance() {
-		return isMgPerDL ? calculatorUsingMgPerDl() : calculatorUsingUMolPerLitre();
+		return isMgPerDL ? calculateUsingMgPerDl() : calculateUsingUMolPerLitre();
 	}
 	
-	private float calculatorUsingUMolPerLitre() {
+	private float calculateUsingUMolPerLitre() {
 		float factor = getFactorWhenUsingUMolPerLitre();
 		// Age 60, 70 kg, creatinine 88, male: 80*70*1.23/88 ≈ 78.3. A creatinine of 0 gives
 		// Infinity in float.
@@ -45,7 +45,7 @@ public class CalculatorCreatinine {
 		return isMale ? 1.23f : 1.04F;
 	}
 	
-	private float calculatorUsingMgPerDl() {
+	private float calculateUsingMgPerDl() {
 		float factor = getFactorWhenUsingMgPerDl();
 		// Age 60, 70 kg, creatinine 1.0, male: 80*70/72 ≈ 77.8. Female results are 0.85 of that.
 		return (140 - theAge) * theWeightInKg * factor / (72 * theCreatinine);
