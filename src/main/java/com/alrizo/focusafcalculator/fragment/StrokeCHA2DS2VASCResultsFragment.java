@@ -43,7 +43,7 @@ public class StrokeCHA2DS2VASCResultsFragment extends BaseFragment {
 		
 		textView = (TextView)layout.findViewById(R.id.calculator_result_risk);
 		// One decimal place plus a percent sign: 2.2 gives "2.2%".
-		textView.setText(new StringBuilder(App.formatFigureOnePlace(risk)).append("%").toString());
+		textView.setText(App.formatFigureOnePlace(risk) + "%");
 		return layout;
 	}
 
