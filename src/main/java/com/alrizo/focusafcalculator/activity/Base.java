@@ -91,7 +91,7 @@ public class Base extends FragmentActivity
 		else
 		{
 	        Intent intent = new Intent(Intent.ACTION_VIEW);
-	        intent.setData(Uri.parse(uri.toString()));
+	        intent.setData(uri);
 	        startActivity(intent);
 		}
 	}
